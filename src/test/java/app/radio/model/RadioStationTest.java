@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import com.crystalmissions.skradio.MyApplication;
 
 import org.junit.Test;
@@ -33,9 +31,12 @@ public class RadioStationTest {
         throw new AssertionError(name);
     }
 
+    static void sql(String sql, Object... args) {
+        MyApplication.companion.getDatabase().getWritableDatabase().execSQL(sql, args);
+    }
+
     static void set(String column, int value, RadioStation station) {
-        SQLiteDatabase db = MyApplication.companion.getDatabase().getWritableDatabase();
-        db.execSQL("UPDATE radio_sources SET " + column + " = ? WHERE id_radio_source = ?", new Object[]{value, station.getId()});
+        sql("UPDATE radio_sources SET " + column + " = ? WHERE id_radio_source = ?", value, station.getId());
     }
 
     static List<String> names(List stations) {

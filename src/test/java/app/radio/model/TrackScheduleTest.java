@@ -1,13 +1,10 @@
 package app.radio.model;
 
 import static app.radio.model.RadioStationTest.names;
+import static app.radio.model.RadioStationTest.sql;
 import static app.radio.model.RadioStationTest.station;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.database.sqlite.SQLiteDatabase;
-
-import com.crystalmissions.skradio.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +19,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackScheduleTest {
-    private static void sql(String sql, Object... args) {
-        SQLiteDatabase db = MyApplication.companion.getDatabase().getWritableDatabase();
-        db.execSQL(sql, args);
-    }
-
     private static void track(RadioStation station, int genre, String artist, String title) {
         sql("INSERT INTO tracks (id_radio_source, id_genre, artist, title) VALUES (?, ?, ?, ?)", station.getId(), genre, artist, title);
     }
