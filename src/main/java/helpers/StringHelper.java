@@ -1,6 +1,6 @@
 package helpers;
 
-import O7.K_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * String helpers, as extensions of String's companion.
@@ -12,7 +12,7 @@ public final class StringHelper {
     }
 
     /** The empty string. */
-    public final String empty(K_2 receiver) {
+    public final String empty(StringCompanionObject receiver) {
         return "";
     }
 }

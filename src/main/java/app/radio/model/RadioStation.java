@@ -1,10 +1,5 @@
 package app.radio.model;
 
-import B7.s_2;
-
-import O7.K_2;
-import O7.p_2;
-
 import android.content.ContentValues;
 import android.support.v4.media.MediaMetadataCompat;
 
@@ -25,6 +20,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * A station row of the radio_sources table, keyed by id_radio_source. It is also a list item whose
@@ -82,7 +82,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
         boolean approved,
         boolean recommendable,
         Date lastUpdated,
-        O7.h_2 defaultConstructorMarker
+        DefaultConstructorMarker defaultConstructorMarker
     ) {
         this(
             id,
@@ -137,7 +137,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
     ) {
         // The field initial values are set first. recommendable is then overwritten by the
         // argument at the end of this constructor.
-        this.genres = s_2.l();
+        this.genres = CollectionsKt.emptyList();
         this.recommendable = true;
         this.setId(id);
         this.lowQualityUrl = lowQualityUrl;
@@ -164,7 +164,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
 
     /**
      * Name-only station with id 0. Every flag is false except recommendable, all counters are 0,
-     * there is no date, and uuid comes from StringHelper.empty(K_2.a).
+     * there is no date, and uuid comes from StringHelper.empty(StringCompanionObject.INSTANCE).
      */
     public RadioStation(String name) {
         this(
@@ -182,7 +182,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
             0,
             false,
             0,
-            StringHelper.INSTANCE.empty(K_2.a),
+            StringHelper.INSTANCE.empty(StringCompanionObject.INSTANCE),
             false,
             false,
             false,
@@ -300,7 +300,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
      * loadFields does not overwrite it. genres is never read from the database here.
      */
     public RadioStation(int id) {
-        this.genres = s_2.l();
+        this.genres = CollectionsKt.emptyList();
         this.recommendable = true;
         this.setId(id);
         this.loadFields();
@@ -344,13 +344,13 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
         // artists holds the genre id of every track of this station, in track order, with
         // duplicates kept. The lookups in the comparator only test membership, so duplicates do
         // not change any score.
-        ArrayList artists = new ArrayList<>(s_2.v(tracks, 10));
+        ArrayList artists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         for (Track track : (Iterable<Track>) tracks) {
             artists.add(track.getGenreId());
         }
 
         List result;
-        // A station with no tracks has no genre ids to match, so it gets s_2.l() without any
+        // A station with no tracks has no genre ids to match, so it gets CollectionsKt.emptyList() without any
         // database query.
         if (!artists.isEmpty()) {
             // Stations sharing more genres with this one come first
@@ -382,9 +382,9 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
             // The order-by string sets the database order, and bySharedGenres is applied to that
             // result together with the number 10. The last argument is true because the order-by
             // uses COLLATE UNICODE, which goes through queryWithCollation.
-            result = s_2.m0(s_2.l0(Companion.query(companion, "radio_sources.id_radio_source != ? AND radio_sources.is_recommendable = 1 AND EXISTS (SELECT 1 FROM radio_sources r2 JOIN radio_genres rg2 ON r2.id_radio_source = rg2.id_radio_source WHERE radio_sources.id_radio_source = r2.id_radio_source AND rg2.id_genre IN (" + s_2.a0(artists, ",", null, null, 0, null, null, 62, null) + "))", new String[]{String.valueOf(this.getId())}, "has_logo DESC, recommended DESC, name COLLATE UNICODE ASC", true), bySharedGenres), 10);
+            result = CollectionsKt.take(CollectionsKt.sortedWith(Companion.query(companion, "radio_sources.id_radio_source != ? AND radio_sources.is_recommendable = 1 AND EXISTS (SELECT 1 FROM radio_sources r2 JOIN radio_genres rg2 ON r2.id_radio_source = rg2.id_radio_source WHERE radio_sources.id_radio_source = r2.id_radio_source AND rg2.id_genre IN (" + CollectionsKt.joinToString(artists, ",", "", "", -1, "...", null) + "))", new String[]{String.valueOf(this.getId())}, "has_logo DESC, recommended DESC, name COLLATE UNICODE ASC", true), bySharedGenres), 10);
         } else {
-            result = s_2.l();
+            result = CollectionsKt.emptyList();
         }
 
         return result;
@@ -418,38 +418,38 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
             this.news = (String) hm.get("news");
             this.newsLink = (String) hm.get("news_link");
             Object value = hm.get("listening_position");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.listeningPosition = Integer.parseInt((String) value);
             value = hm.get("favourite");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.favourite = 1 == Integer.parseInt((String) value);
             value = hm.get("recommended");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.recommended = 1 == Integer.parseInt((String) value);
             value = hm.get("recommended_position");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.recommendedPosition = Integer.parseInt((String) value);
             value = hm.get("is_own");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.own = 1 == Integer.parseInt((String) value);
             value = hm.get("favourite_order");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.favouriteOrder = Integer.parseInt((String) value);
             this.uuid = (String) hm.get("uuid");
             value = hm.get("has_logo");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.hasLogo = 1 == Integer.parseInt((String) value);
             value = hm.get("is_ad_free");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.adFree = 1 == Integer.parseInt((String) value);
             value = hm.get("is_hide_stream");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.hideStream = 1 == Integer.parseInt((String) value);
             value = hm.get("is_approved");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.approved = 1 == Integer.parseInt((String) value);
             value = hm.get("is_recommendable");
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             this.recommendable = 1 == Integer.parseInt((String) value);
             String dateStr = (String) hm.get("date_last_updated");
             if (dateStr != null) {
@@ -502,7 +502,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
      * getContentValues.
      */
     public final void setGenres(List genres) {
-        p_2.f(genres, "<set-?>");
+        Intrinsics.checkNotNullParameter(genres, "<set-?>");
         this.genres = genres;
     }
 
@@ -610,7 +610,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
         if (updated != null) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             Date date = this.lastUpdated;
-            p_2.c(date);
+            Intrinsics.checkNotNull(date);
             cv.put("date_last_updated", format.format(date));
         } else {
             cv.putNull("date_last_updated");
@@ -622,11 +622,11 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
     @Override
     public boolean equals(Object other) {
         RadioStation station = (RadioStation) other;
-        p_2.c(station);
+        Intrinsics.checkNotNull(station);
         boolean result;
         // Two stations are equal when their own flags and names match. Id, urls, website and uuid
         // are not compared, so an own copy and a listed copy with the same name are not equal.
-        if (station.own == this.own && p_2.a(station.name, this.name)) {
+        if (station.own == this.own && Intrinsics.areEqual(station.name, this.name)) {
             result = true;
         } else {
             result = false;
@@ -647,12 +647,12 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
      */
     public final MediaMetadataCompat toMediaMetadata(boolean highQuality) {
         MediaMetadataCompat metadata = (new MediaMetadataCompat.Builder())
-                .d("android.media.metadata.MEDIA_ID", this.getId() + StringHelper.INSTANCE.empty(K_2.a))
+                .d("android.media.metadata.MEDIA_ID", this.getId() + StringHelper.INSTANCE.empty(StringCompanionObject.INSTANCE))
                 .d("android.media.metadata.TITLE", this.name)
                 .d("android.media.metadata.MEDIA_URI", highQuality ? this.highQualityUrl : this.lowQualityUrl)
                 .d("android.media.metadata.DISPLAY_ICON_URI", this.hasLogo ? StationHelper.INSTANCE.getLogoUri(this) : null).build();
 
-        p_2.e(metadata, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(metadata, "build(...)");
         return metadata;
     }
 
@@ -722,7 +722,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
     public String toString() {
         // The display text is the name alone.
         String stationName = this.name;
-        p_2.c(stationName);
+        Intrinsics.checkNotNull(stationName);
         return stationName;
     }
 
@@ -762,7 +762,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
     }
 
     public static final class Companion {
-        public Companion(O7.h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -770,16 +770,16 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
         }
 
         private static final int compareFavouriteOrder(RadioStation o1, RadioStation o2) {
-            p_2.f(o1, "o1");
-            p_2.f(o2, "o2");
+            Intrinsics.checkNotNullParameter(o1, "o1");
+            Intrinsics.checkNotNullParameter(o2, "o2");
             // Ascending order by subtraction. Orders 0 and 999 give -999, so the order-0 station
             // comes first.
             return o1.getFavouriteOrder() - o2.getFavouriteOrder();
         }
 
         private static final int compareRecommendedPosition(RadioStation o1, RadioStation o2) {
-            p_2.f(o1, "o1");
-            p_2.f(o2, "o2");
+            Intrinsics.checkNotNullParameter(o1, "o1");
+            Intrinsics.checkNotNullParameter(o2, "o2");
             // Ascending by recommendedPosition. Positions 2 and 5 give -3, so position 2 comes
             // first.
             return o1.getRecommendedPosition() - o2.getRecommendedPosition();
@@ -812,7 +812,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
                     }
 
                     Object value = ht.get("id_radio_source");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     int id = Integer.parseInt((String) value);
                     String name = (String) ht.get("name");
                     String lowQualityUrl = (String) ht.get("url_lq");
@@ -822,38 +822,38 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
                     String news = (String) ht.get("news");
                     String newsLink = (String) ht.get("news_link");
                     value = ht.get("listening_position");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     int listeningPosition = Integer.parseInt((String) value);
                     value = ht.get("favourite");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     boolean favourite = 1 == Integer.parseInt((String) value);
                     value = ht.get("recommended");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     boolean recommended = 1 == Integer.parseInt((String) value);
                     value = ht.get("recommended_position");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     int recommendedPosition = Integer.parseInt((String) value);
                     value = ht.get("is_own");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     boolean own = 1 == Integer.parseInt((String) value);
                     value = ht.get("favourite_order");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     int favouriteOrder = Integer.parseInt((String) value);
                     String uuid = (String) ht.get("uuid");
                     value = ht.get("has_logo");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     boolean hasLogo = 1 == Integer.parseInt((String) value);
                     value = ht.get("is_ad_free");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     boolean adFree = 1 == Integer.parseInt((String) value);
                     value = ht.get("is_hide_stream");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     boolean hideStream = 1 == Integer.parseInt((String) value);
                     value = ht.get("is_approved");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     boolean approved = 1 == Integer.parseInt((String) value);
                     value = ht.get("is_recommendable");
-                    p_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     boolean recommendable = 1 == Integer.parseInt((String) value);
                     // Goes through the public constructor with a null marker, because the full
                     // constructor is private.
