@@ -647,10 +647,10 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
      */
     public final MediaMetadataCompat toMediaMetadata(boolean highQuality) {
         MediaMetadataCompat metadata = (new MediaMetadataCompat.Builder())
-                .d("android.media.metadata.MEDIA_ID", this.getId() + StringHelper.INSTANCE.empty(StringCompanionObject.INSTANCE))
-                .d("android.media.metadata.TITLE", this.name)
-                .d("android.media.metadata.MEDIA_URI", highQuality ? this.highQualityUrl : this.lowQualityUrl)
-                .d("android.media.metadata.DISPLAY_ICON_URI", this.hasLogo ? StationHelper.INSTANCE.getLogoUri(this) : null).build();
+                .putString("android.media.metadata.MEDIA_ID", this.getId() + StringHelper.INSTANCE.empty(StringCompanionObject.INSTANCE))
+                .putString("android.media.metadata.TITLE", this.name)
+                .putString("android.media.metadata.MEDIA_URI", highQuality ? this.highQualityUrl : this.lowQualityUrl)
+                .putString("android.media.metadata.DISPLAY_ICON_URI", this.hasLogo ? StationHelper.INSTANCE.getLogoUri(this) : null).build();
 
         Intrinsics.checkNotNullExpressionValue(metadata, "build(...)");
         return metadata;
