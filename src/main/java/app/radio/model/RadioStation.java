@@ -341,18 +341,18 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
 
     public final List getSimilarStations() {
         Iterable tracks = this.getTracks();
-        // artists holds the genre id of every track of this station, in track order, with
+        // genreIds holds the genre id of every track of this station, in track order, with
         // duplicates kept. The lookups in the comparator only test membership, so duplicates do
         // not change any score.
-        ArrayList artists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
+        ArrayList genreIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         for (Track track : (Iterable<Track>) tracks) {
-            artists.add(track.getGenreId());
+            genreIds.add(track.getGenreId());
         }
 
         List result;
         // A station with no tracks has no genre ids to match, so it gets CollectionsKt.emptyList() without any
         // database query.
-        if (!artists.isEmpty()) {
+        if (!genreIds.isEmpty()) {
             // Stations sharing more genres with this one come first
             Comparator<Object> bySharedGenres = (first, second) -> {
                 // The count is of tracks, not distinct genres. A candidate with four tracks, three
@@ -361,13 +361,13 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
                 // Every comparison calls getTracks on both stations, so each compare loads two
                 // track lists from the database.
                 for (Track track : (Iterable<Track>) ((RadioStation) first).getTracks()) {
-                    if (artists.contains(track.getGenreId())) {
+                    if (genreIds.contains(track.getGenreId())) {
                         firstShared++;
                     }
                 }
                 int secondShared = 0;
                 for (Track track : (Iterable<Track>) ((RadioStation) second).getTracks()) {
-                    if (artists.contains(track.getGenreId())) {
+                    if (genreIds.contains(track.getGenreId())) {
                         secondShared++;
                     }
                 }
@@ -382,7 +382,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
             // The order-by string sets the database order, and bySharedGenres is applied to that
             // result together with the number 10. The last argument is true because the order-by
             // uses COLLATE UNICODE, which goes through queryWithCollation.
-            result = CollectionsKt.take(CollectionsKt.sortedWith(Companion.query(companion, "radio_sources.id_radio_source != ? AND radio_sources.is_recommendable = 1 AND EXISTS (SELECT 1 FROM radio_sources r2 JOIN radio_genres rg2 ON r2.id_radio_source = rg2.id_radio_source WHERE radio_sources.id_radio_source = r2.id_radio_source AND rg2.id_genre IN (" + CollectionsKt.joinToString(artists, ",", "", "", -1, "...", null) + "))", new String[]{String.valueOf(this.getId())}, "has_logo DESC, recommended DESC, name COLLATE UNICODE ASC", true), bySharedGenres), 10);
+            result = CollectionsKt.take(CollectionsKt.sortedWith(Companion.query(companion, "radio_sources.id_radio_source != ? AND radio_sources.is_recommendable = 1 AND EXISTS (SELECT 1 FROM radio_sources r2 JOIN radio_genres rg2 ON r2.id_radio_source = rg2.id_radio_source WHERE radio_sources.id_radio_source = r2.id_radio_source AND rg2.id_genre IN (" + CollectionsKt.joinToString(genreIds, ",", "", "", -1, "...", null) + "))", new String[]{String.valueOf(this.getId())}, "has_logo DESC, recommended DESC, name COLLATE UNICODE ASC", true), bySharedGenres), 10);
         } else {
             result = CollectionsKt.emptyList();
         }
@@ -785,16 +785,16 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
             return o1.getRecommendedPosition() - o2.getRecommendedPosition();
         }
 
-        public static final List query(Companion instance, String where, String[] whereArgs, String orderBy, boolean replaceOnConflict) {
-            return instance.queryStations(where, whereArgs, orderBy, replaceOnConflict);
+        public static final List query(Companion instance, String where, String[] whereArgs, String orderBy, boolean withCollation) {
+            return instance.queryStations(where, whereArgs, orderBy, withCollation);
         }
 
-        private final List queryStations(String where, String[] whereArgs, String orderBy, boolean replaceOnConflict) {
+        private final List queryStations(String where, String[] whereArgs, String orderBy, boolean withCollation) {
             try {
                 DatabaseHelper database = MyApplication.companion.getDatabase();
-                // When replaceOnConflict is true the rows come from queryWithCollation, otherwise
+                // When withCollation is true the rows come from queryWithCollation, otherwise
                 // from query. Callers whose order-by uses a collation need the true path.
-                Iterable rows = replaceOnConflict ? database.queryWithCollation("radio_sources", where, whereArgs, orderBy) : database.query("radio_sources", where, whereArgs, orderBy);
+                Iterable rows = withCollation ? database.queryWithCollation("radio_sources", where, whereArgs, orderBy) : database.query("radio_sources", where, whereArgs, orderBy);
                 List stations = new ArrayList();
 
                 // Each row maps column names to values that are cast to String here. Number and
@@ -891,11 +891,11 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
             }
         }
 
-        // Bit 8 of the mask means replaceOnConflict falls back to false
-        static List queryWithDefaults(Companion instance, String where, String[] whereArgs, String orderBy, boolean replaceOnConflict, int mask, Object unused) {
+        // Bit 8 of the mask means withCollation falls back to false
+        static List queryWithDefaults(Companion instance, String where, String[] whereArgs, String orderBy, boolean withCollation, int mask, Object unused) {
             // Every caller in this class passes mask 8, so they all read through the plain query
-            // whatever replaceOnConflict they give. The last parameter is never read.
-            return instance.queryStations(where, whereArgs, orderBy, (mask & 8) != 0 ? false : replaceOnConflict);
+            // whatever withCollation they give. The last parameter is never read.
+            return instance.queryStations(where, whereArgs, orderBy, (mask & 8) != 0 ? false : withCollation);
         }
 
         /**
