@@ -349,8 +349,7 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
             genreIds.add(track.getGenreId());
         }
 
-        List result;
-        // A station with no tracks has no genre ids to match, so it gets CollectionsKt.emptyList() without any
+        // A station with no tracks has no genre ids to match, so it gets an empty list without any
         // database query.
         if (!genreIds.isEmpty()) {
             // Stations sharing more genres with this one come first
@@ -382,12 +381,10 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
             // The order-by string sets the database order, and bySharedGenres is applied to that
             // result together with the number 10. The last argument is true because the order-by
             // uses COLLATE UNICODE, which goes through queryWithCollation.
-            result = CollectionsKt.take(CollectionsKt.sortedWith(Companion.query(companion, "radio_sources.id_radio_source != ? AND radio_sources.is_recommendable = 1 AND EXISTS (SELECT 1 FROM radio_sources r2 JOIN radio_genres rg2 ON r2.id_radio_source = rg2.id_radio_source WHERE radio_sources.id_radio_source = r2.id_radio_source AND rg2.id_genre IN (" + CollectionsKt.joinToString(genreIds, ",", "", "", -1, "...", null) + "))", new String[]{String.valueOf(this.getId())}, "has_logo DESC, recommended DESC, name COLLATE UNICODE ASC", true), bySharedGenres), 10);
+            return CollectionsKt.take(CollectionsKt.sortedWith(Companion.query(companion, "radio_sources.id_radio_source != ? AND radio_sources.is_recommendable = 1 AND EXISTS (SELECT 1 FROM radio_sources r2 JOIN radio_genres rg2 ON r2.id_radio_source = rg2.id_radio_source WHERE radio_sources.id_radio_source = r2.id_radio_source AND rg2.id_genre IN (" + CollectionsKt.joinToString(genreIds, ",", "", "", -1, "...", null) + "))", new String[]{String.valueOf(this.getId())}, "has_logo DESC, recommended DESC, name COLLATE UNICODE ASC", true), bySharedGenres), 10);
         } else {
-            result = CollectionsKt.emptyList();
+            return CollectionsKt.emptyList();
         }
-
-        return result;
     }
 
     /**
@@ -604,14 +601,11 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
         cv.put("is_hide_stream", this.hideStream ? 1 : 0);
         cv.put("is_approved", this.approved ? 1 : 0);
         cv.put("is_recommendable", this.recommendable ? 1 : 0);
-        Date updated = this.lastUpdated;
         // A null date is written as SQL NULL, so an update clears any stored date instead of
         // leaving the old one.
-        if (updated != null) {
+        if (this.lastUpdated != null) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            Date date = this.lastUpdated;
-            Intrinsics.checkNotNull(date);
-            cv.put("date_last_updated", format.format(date));
+            cv.put("date_last_updated", format.format(this.lastUpdated));
         } else {
             cv.putNull("date_last_updated");
         }
@@ -623,16 +617,9 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
     public boolean equals(Object other) {
         RadioStation station = (RadioStation) other;
         Intrinsics.checkNotNull(station);
-        boolean result;
         // Two stations are equal when their own flags and names match. Id, urls, website and uuid
         // are not compared, so an own copy and a listed copy with the same name are not equal.
-        if (station.own == this.own && Intrinsics.areEqual(station.name, this.name)) {
-            result = true;
-        } else {
-            result = false;
-        }
-
-        return result;
+        return station.own == this.own && Intrinsics.areEqual(station.name, this.name);
     }
 
     @Override
@@ -646,14 +633,11 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
      * null.
      */
     public final MediaMetadataCompat toMediaMetadata(boolean highQuality) {
-        MediaMetadataCompat metadata = (new MediaMetadataCompat.Builder())
+        return new MediaMetadataCompat.Builder()
                 .putString("android.media.metadata.MEDIA_ID", this.getId() + StringHelper.INSTANCE.empty(StringCompanionObject.INSTANCE))
                 .putString("android.media.metadata.TITLE", this.name)
                 .putString("android.media.metadata.MEDIA_URI", highQuality ? this.highQualityUrl : this.lowQualityUrl)
                 .putString("android.media.metadata.DISPLAY_ICON_URI", this.hasLogo ? StationHelper.INSTANCE.getLogoUri(this) : null).build();
-
-        Intrinsics.checkNotNullExpressionValue(metadata, "build(...)");
-        return metadata;
     }
 
     public final Date getLastUpdated() {
@@ -721,9 +705,8 @@ public final class RadioStation extends DatabaseEntity implements ListItem {
     @Override
     public String toString() {
         // The display text is the name alone.
-        String stationName = this.name;
-        Intrinsics.checkNotNull(stationName);
-        return stationName;
+        Intrinsics.checkNotNull(this.name);
+        return this.name;
     }
 
     /**
